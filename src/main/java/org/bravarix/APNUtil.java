@@ -1,0 +1,7 @@
+package org.bravarix;
+
+/**
+ * Declares no members.
+ */
+public class APNUtil {
+}

@@ -1,0 +1,55 @@
+package org.bravarix;
+
+import android.util.Log;
+
+import cn.uc.gamesdk.UCCallbackListener;
+import cn.uc.gamesdk.UCGameSDK;
+
+import org.cocos2dx.TelvaVel.ILogin;
+import org.cocos2dx.TelvaVel.LoginInfo;
+import org.cocos2dx.TelvaVel.LoginSPName;
+import org.json.JSONObject;
+
+final class LoginCallback implements UCCallbackListener<String> {
+	LoginCallback(LoginTask task, ILogin loginListener) {
+		this.task = task;
+		login = loginListener;
+	}
+
+	/**
+	 * Codes other than -10, 0 and -600 are ignored, and the listener is not told.
+	 */
+	public final void callback(int code, String msg) {
+		switch (code) {
+		case -10: // 没有初始化
+			login.loginFailed();
+			Log.i("SDKAPI", "没有初始化");
+			break;
+		case 0: // 登录成功
+			// Only the session id is passed on, as {"sid": ...}, which reaches native code through
+			// loginFinish.
+			String sid = UCGameSDK.defaultSDK().getSid();
+			LoginInfo loginInfo = new LoginInfo();
+			loginInfo.setSpname(LoginSPName.UC);
+			JSONObject jsonObj = new JSONObject();
+			try {
+				jsonObj.put("sid", sid);
+				loginInfo.setJson(jsonObj.toString());
+				login.loginSucess(loginInfo);
+			} catch (Exception exception) {
+
+			}
+			Log.i("SDKAPI", "登录成功");
+			break;
+		case -600: // 登录界面关闭
+			login.loginFailed();
+			Log.i("SDKAPI", "登录界面关闭");
+			break;
+		}
+
+	}
+
+	final LoginTask task;
+
+	private final ILogin login;
+}
