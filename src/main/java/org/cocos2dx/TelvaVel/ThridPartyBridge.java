@@ -191,6 +191,7 @@ public class ThridPartyBridge {
 	}
 
 	public static void onStop() {
+		Log.i(TAG, "onStop");
 		SDKAPI.onStop();
 	}
 

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for ShareSDK (a share service that can't be had here): how a platform tells the end of
+ * an action.
+ */
+package cn.sharesdk.framework;
+
+import java.util.HashMap;
+
+public interface PlatformActionListener {
+	void onComplete(Platform platform, int action, HashMap<String, Object> result);
+
+	void onError(Platform platform, int action, Throwable error);
+
+	void onCancel(Platform platform, int action);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the UC game SDK: two feature switches handed to init.
+ */
+package cn.uc.gamesdk.info;
+
+public class FeatureSwitch {
+	private final boolean first;
+	private final boolean second;
+
+	public FeatureSwitch(boolean first, boolean second) {
+		this.first = first;
+		this.second = second;
+	}
+}
