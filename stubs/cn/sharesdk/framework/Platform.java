@@ -8,7 +8,7 @@ package cn.sharesdk.framework;
 import java.util.HashMap;
 
 public class Platform {
-	public static final int ACTION_SHARE = 9;
+	private static final int ACTION_SHARE = 9;
 
 	public static class ShareParams {
 		public String text;
