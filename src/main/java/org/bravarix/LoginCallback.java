@@ -17,7 +17,7 @@ final class LoginCallback implements UCCallbackListener<String> {
 	}
 
 	/**
-	 * Codes other than -10, 0 and -600 are ignored, and the listener is not told.
+	 * 0 reaches loginSucess; -10, -600 and any other code reach loginFailed.
 	 */
 	public final void callback(int code, String msg) {
 		switch (code) {
@@ -44,6 +44,9 @@ final class LoginCallback implements UCCallbackListener<String> {
 		case -600: // 登录界面关闭
 			login.loginFailed();
 			Log.i("SDKAPI", "登录界面关闭");
+			break;
+		default:
+			login.loginFailed();
 			break;
 		}
 

@@ -35,10 +35,9 @@ public class LoginLogo extends Activity {
 		DisplayMetrics dm = new DisplayMetrics();// 获取分辨率
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		float density = dm.density; // 屏幕密度（像素比例：0.75/1.0/1.5/2.0） 主要看密度
-		// The +0.5f rounds to the nearest pixel before truncation. For example, 1280 px at density
-		// 1.5 gives 1920.
-		int screenWidth = (int) (dm.widthPixels * density + 0.5f);
-		int screenHeight = (int) (dm.heightPixels * density + 0.5f);
+		// widthPixels and heightPixels are already in pixels.
+		int screenWidth = dm.widthPixels;
+		int screenHeight = dm.heightPixels;
 		Log.i(tag, "screenWidth=" + screenWidth + "; screenHeight="
 				+ screenHeight);
 		LinearLayout layout = new LinearLayout(this);

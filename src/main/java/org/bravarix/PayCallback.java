@@ -17,8 +17,8 @@ final class PayCallback implements UCCallbackListener<OrderInfo> {
 	}
 
 	/**
-	 * Only codes 0 and -500 reach buyListener. For -10 and any other code, the caller never hears
-	 * back.
+	 * Success with order info reaches buySucess; -500 gives buyCancel(0), and any other code, or a
+	 * success without order info, gives buyCancel with that code.
 	 */
 	public final void callback(int statusCode, OrderInfo oderInfo) {
 		Log.i("SDKAPI", "statudcode:" + statusCode);
@@ -27,7 +27,6 @@ final class PayCallback implements UCCallbackListener<OrderInfo> {
 		}
 		if (statusCode == 0) {
 			Log.i("SDKAPI", "成功充值");
-			// A success that arrives with null order info notifies no one.
 			if (oderInfo != null) {
 				String orderId = oderInfo.getOrderId(); // 获取订单Id，此订单Id为UC网关订单Id
 				float orderAmount = oderInfo.getOrderAmount(); // 订单充值的金额，单位：元
@@ -63,6 +62,8 @@ final class PayCallback implements UCCallbackListener<OrderInfo> {
 		if (statusCode == -500) {
 			Log.i("SDKAPI", "用户退出充值界面");
 			buyListener.buyCancel(0);
+		} else if (statusCode != 0 || oderInfo == null) {
+			buyListener.buyCancel(statusCode);
 		}
 	}
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 1: the launcher shows the logo, fades it in over 3 s, then opens the game. */
@@ -37,6 +38,7 @@ public class StartTest {
 	}
 
 	@Test
+	@Config(qualifiers = "hdpi")
 	public void logoFadesInFullScreenThenTheGameOpens() {
 		ShadowChoreographer.setPaused(true);
 		LoginLogo logo = Robolectric.buildActivity(LoginLogo.class).setup().get();
@@ -46,8 +48,8 @@ public class StartTest {
 				.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
 		Bitmap shown = ((BitmapDrawable) iv.getDrawable()).getBitmap();
 		DisplayMetrics dm = logo.getResources().getDisplayMetrics();
-		assertEquals((int) (dm.widthPixels * dm.density + 0.5f), shown.getWidth());
-		assertEquals((int) (dm.heightPixels * dm.density + 0.5f), shown.getHeight());
+		assertEquals(dm.widthPixels, shown.getWidth());
+		assertEquals(dm.heightPixels, shown.getHeight());
 
 		step(2900);
 		assertFalse(logo.isFinishing());

@@ -92,7 +92,8 @@ public class ThridPartyBridge {
 	}
 
 	/**
-	 * PayCallback always passes 0 here, for the user leaving the payment screen.
+	 * PayCallback passes 0 for the user leaving the payment screen or a success without order
+	 * info, else the SDK's failure code (-10: not initialised).
 	 */
 	public static native void chongzhiCancel(int code);
 

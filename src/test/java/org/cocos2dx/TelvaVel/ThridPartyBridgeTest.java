@@ -63,12 +63,14 @@ public class ThridPartyBridgeTest {
 	}
 
 	@Test
-	public void closedLoginAndLoginBeforeInitGiveLoginError() {
+	public void closedFailedAndUninitialisedLoginsGiveLoginError() {
 		sdk.setNextLoginCode(-600);
+		ThridPartyBridge.login();
+		sdk.setNextLoginCode(-2);
 		ThridPartyBridge.login();
 		UCGameSDK.reset();
 		ThridPartyBridge.login();
-		assertEquals(Arrays.asList("loginError 1", "loginError 1"), calls);
+		assertEquals(Arrays.asList("loginError 1", "loginError 1", "loginError 1"), calls);
 	}
 
 	@Test
@@ -91,7 +93,7 @@ public class ThridPartyBridgeTest {
 	}
 
 	@Test
-	public void rechargeMissingAKeyStartsNoPaymentAndUnpaidOneIsCancelled() {
+	public void rechargeMissingAKeyStartsNoPaymentAndUnpaidOrFailedOneIsCancelled() {
 		ThridPartyBridge.chongzhi("{\"heroName\":\"hero\",\"heroId\":7,\"idx\":1,\"rmb\":6}");
 		assertNull(sdk.getPaymentInfo());
 		assertTrue(calls.isEmpty());
@@ -100,6 +102,10 @@ public class ThridPartyBridgeTest {
 		ThridPartyBridge.chongzhi(RECHARGE);
 		assertEquals(Arrays.asList("chongzhiCancel 0"), calls);
 		assertEquals("", SDKAPI.lastOrder);
+
+		UCGameSDK.reset();
+		ThridPartyBridge.chongzhi(RECHARGE);
+		assertEquals(Arrays.asList("chongzhiCancel 0", "chongzhiCancel -10"), calls);
 	}
 
 	@Test
