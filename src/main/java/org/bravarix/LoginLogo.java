@@ -34,7 +34,6 @@ public class LoginLogo extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		DisplayMetrics dm = new DisplayMetrics();// 获取分辨率
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		float density = dm.density; // 屏幕密度（像素比例：0.75/1.0/1.5/2.0） 主要看密度
 		// widthPixels and heightPixels are already in pixels.
 		int screenWidth = dm.widthPixels;
 		int screenHeight = dm.heightPixels;
