@@ -203,7 +203,7 @@ public class ThridPartyBridge {
 
 	public static void um_event(String key) {
 		Log.d(TAG, "um event>>>" + key);
-		MobclickAgent.a(ms_curAct, key);
+		MobclickAgent.onEvent(ms_curAct, key);
 	}
 
 	// 分享

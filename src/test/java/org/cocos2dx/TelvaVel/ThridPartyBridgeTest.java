@@ -141,9 +141,10 @@ public class ThridPartyBridgeTest {
 
 	@Test
 	public void eventIsCounted() {
-		int before = MobclickAgent.getEventCount("level_up");
 		ThridPartyBridge.um_event("level_up");
-		assertEquals(before + 1, MobclickAgent.getEventCount("level_up"));
+		MobclickAgent.onKillProcess(controller.get()); // Umeng writes out the events it holds
+		assertEquals(1, controller.get().getSharedPreferences("umeng_general_config", 0)
+				.getInt("ekvc", 0));
 	}
 
 	@Test
