@@ -16,7 +16,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import telvavel.uc.R$drawable;
+import telvavel.uc.R;
 
 /**
  * Full-screen splash Activity that shows the logo stretched to the computed size and fades it in.
@@ -43,7 +43,7 @@ public class LoginLogo extends Activity {
 		LinearLayout.LayoutParams layoutParam = null;
 		Resources rs = this.getResources();
 		Bitmap bitmap = BitmapFactory
-				.decodeResource(rs, R$drawable.logo);
+				.decodeResource(rs, R.drawable.logo);
 		int width = bitmap.getWidth();
 		int height = bitmap.getHeight();
 		Log.i(tag, "width:" + width);
