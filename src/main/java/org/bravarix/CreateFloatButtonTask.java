@@ -14,15 +14,12 @@ final class CreateFloatButtonTask implements Runnable {
 	public final void run() {
 		try {
 			UCGameSDK.defaultSDK().createFloatButton(UCUtils.activity,
-					new FloatButtonCallback(this));
+					new FloatButtonCallback());
 			Log.i("SDKAPI", "createFloatButton end");
 		} catch (UCCallbackListenerNullException exception) {
 			exception.printStackTrace();
-			return;
 		} catch (UCFloatButtonCreateException exception) {
 			exception.printStackTrace();
-			return;
 		}
-		return;
 	}
 }

@@ -13,9 +13,9 @@ final class ExitCallback implements UCCallbackListener<String> {
 		case -702: // 确认退出
 			// The button removal and finish are queued first. The kill is posted so it runs after
 			// them. new Handler() needs a Looper on this thread.
-			SDKAPI.activity.runOnUiThread(new DestroyFloatButtonTask(this));
+			SDKAPI.activity.runOnUiThread(new DestroyFloatButtonTask());
 			SDKAPI.activity.finish();
-			new Handler().post(new KillProcessTask(this));
+			new Handler().post(new KillProcessTask());
 			break;
 		default:
 			break;

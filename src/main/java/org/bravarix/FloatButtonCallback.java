@@ -5,12 +5,6 @@ import android.util.Log;
 import cn.uc.gamesdk.UCCallbackListener;
 
 final class FloatButtonCallback implements UCCallbackListener<String> {
-	final CreateFloatButtonTask task;
-
-	FloatButtonCallback(CreateFloatButtonTask createfloatbuttontask) {
-		task = createfloatbuttontask;
-	}
-
 	/**
 	 * Only logs. Float button events never reach game code.
 	 */

@@ -11,8 +11,7 @@ import org.cocos2dx.TelvaVel.LoginSPName;
 import org.json.JSONObject;
 
 final class LoginCallback implements UCCallbackListener<String> {
-	LoginCallback(LoginTask task, ILogin loginListener) {
-		this.task = task;
+	LoginCallback(ILogin loginListener) {
 		login = loginListener;
 	}
 
@@ -51,8 +50,6 @@ final class LoginCallback implements UCCallbackListener<String> {
 		}
 
 	}
-
-	final LoginTask task;
 
 	private final ILogin login;
 }

@@ -16,7 +16,7 @@ final class LoginTask implements Runnable {
 	 */
 	public final void run() {
 		try {
-			UCGameSDK.defaultSDK().login(SDKAPI.activity, new LoginCallback(this,login));
+			UCGameSDK.defaultSDK().login(SDKAPI.activity, new LoginCallback(login));
 		} catch (UCCallbackListenerNullException e) {
 		}
 
