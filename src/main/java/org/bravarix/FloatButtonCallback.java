@@ -9,8 +9,7 @@ final class FloatButtonCallback implements UCCallbackListener<String> {
 	 * Only logs. Float button events never reach game code.
 	 */
 	public final void callback(int code, String data) {
-		Log.i("SDKAPI", (new StringBuilder(
-				"floatButton Callback>>statusCode == ")).append(code)
-				.append("  data == ").append(data).toString());
+		Log.i("SDKAPI", "floatButton Callback>>statusCode == " + code
+				+ "  data == " + data);
 	}
 }

@@ -9,10 +9,8 @@ final class InitCallback implements UCCallbackListener<String> {
 	public final void callback(int code, String msg) {
 		// Dismissed before the code is checked, so the dialog closes on every result.
 		dialog.dismiss(); // 请游戏注意，在合适的地方隐藏等待框
-		Log.i("SDKAPI",
-				(new StringBuilder("UCGameSDK初始化接口返回数据 msg:")).append(msg)
-						.append(",code:").append(code).append(",debug:")
-						.append(false).append("\n").toString());
+		Log.i("SDKAPI", "UCGameSDK初始化接口返回数据 msg:" + msg + ",code:" + code
+				+ ",debug:" + false + "\n");
 		switch (code) {
 		// A retry opens a fresh dialog and calls init again. No limit caps how many times this
 		// repeats.

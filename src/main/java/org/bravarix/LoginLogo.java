@@ -40,7 +40,6 @@ public class LoginLogo extends Activity {
 		Log.i(tag, "screenWidth=" + screenWidth + "; screenHeight="
 				+ screenHeight);
 		LinearLayout layout = new LinearLayout(this);
-		LinearLayout.LayoutParams layoutParam = null;
 		Resources rs = this.getResources();
 		Bitmap bitmap = BitmapFactory
 				.decodeResource(rs, R.drawable.logo);
@@ -64,7 +63,7 @@ public class LoginLogo extends Activity {
 		// CENTER does no further scaling, so any part of the resized bitmap larger than the view
 		// is cropped around its middle.
 		iv.setScaleType(ImageView.ScaleType.CENTER);
-		layoutParam = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.FILL_PARENT);
 		layout.addView(iv, layoutParam);

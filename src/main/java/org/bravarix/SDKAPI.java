@@ -57,7 +57,7 @@ public class SDKAPI {
 		info.setAllowContinuousPay(false); // 屏蔽连续充值
 		info.setServerId(2748);
 		// value is in whole yuan, so 6 becomes 6.0f.
-		info.setAmount(1.0f * value); // 设置金额，单位为RMB元
+		info.setAmount(value); // 设置金额，单位为RMB元
 		try {
 			// 打开支付界面
 			UCGameSDK.defaultSDK().pay(activity, info,
@@ -90,9 +90,8 @@ public class SDKAPI {
 			Log.i("SDKAPI", "TelvaVel act 传递成功");
 			UCUtils.setActivity(activity);
 		}
-		final android.app.ProgressDialog dialog;
 		// 显示初始化弹出框，游戏可根据需求制作自己的等待界面，
-		dialog = android.app.ProgressDialog.show(activity, "", "正在初始化", true);
+		final ProgressDialog dialog = ProgressDialog.show(activity, "", "正在初始化", true);
 		dialog.setCancelable(false); // 设置不能由返回键取消
 		boolean isDebug = false; // 是否开启debug模式
 		try {

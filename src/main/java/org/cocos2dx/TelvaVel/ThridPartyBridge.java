@@ -34,8 +34,6 @@ public class ThridPartyBridge {
 
 	// 充值
 	public static void chongzhi(final String rechargeInfo) {
-		String customInfo = "";
-		int value = 0;
 		// 解析 rechargeInfo中的json数据
 		try {
 			// rechargeInfo must be a JSON object. get throws JSONException when any of the five
@@ -44,7 +42,7 @@ public class ThridPartyBridge {
 					.nextValue();
 			// rmb must be a JSON integer because the value is cast to Integer. It is passed on as
 			// whole yuan.
-			value = ((Integer) jsons.get("rmb"));
+			int value = (Integer) jsons.get("rmb");
 			Log.i(TAG, jsons.get("heroName").toString());
 			Log.i(TAG, jsons.get("heroId").toString());
 			Log.i(TAG, jsons.get("idx").toString());
@@ -52,7 +50,6 @@ public class ThridPartyBridge {
 			Log.i(TAG, jsons.get("rmb").toString());
 
 			// The full raw JSON is sent to the SDK unchanged as the custom info.
-			customInfo = rechargeInfo;
 			// 调用底层
 			SDKAPI.pay2(new IBuy() {
 
@@ -71,20 +68,17 @@ public class ThridPartyBridge {
 				}
 
 				@Override
-				public void buyCancel(int result) {
-					// result is copied into a final local so that the anonymous Runnable can
-					// capture it.
-					final int r_code = result;
+				public void buyCancel(final int result) {
 					 ms_curAct.runOnUiThread(new Runnable() {
 							
 							@Override
 							public void run() {
-								chongzhiCancel(r_code);
+								chongzhiCancel(result);
 							}
 						});
 				}
 
-			}, value, customInfo);
+			}, value, rechargeInfo);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
