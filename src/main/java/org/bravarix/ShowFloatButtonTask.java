@@ -8,8 +8,8 @@ import cn.uc.gamesdk.UCGameSDK;
 final class ShowFloatButtonTask implements Runnable {
 	private final boolean show;
 
-	ShowFloatButtonTask(boolean b) {
-		show = b;
+	ShowFloatButtonTask(boolean visible) {
+		show = visible;
 	}
 
 	public final void run() {

@@ -201,29 +201,29 @@ public class ThridPartyBridge {
 	}
 
 	// 分享
-	public static void share(String tag, String tmp) {
-		// Only tmp is shared, as the Weibo text. tag is only logged.
-		Log.d(TAG, "title:" + tag);
-		Log.d(TAG, "content:" + tmp);
+	public static void share(String title, String content) {
+		// Only content is shared, as the Weibo text. title is only logged.
+		Log.d(TAG, "title:" + title);
+		Log.d(TAG, "content:" + content);
 		ShareParams sp = new SinaWeibo.ShareParams();
-		sp.text = tmp;
+		sp.text = content;
 		Platform weibo = ShareSDK.getPlatform(ms_curAct, SinaWeibo.NAME);
 		weibo.setPlatformActionListener(new PlatformActionListener() {
 
 			// sharedFinish codes are 0 for completed (with the platform name), 1 for error and 2
 			// for cancelled. They call native code directly, without posting to the UI thread.
-			public void onError(Platform arg0, int arg1, Throwable arg2) {
+			public void onError(Platform platform, int action, Throwable error) {
 				sharedFinish(1, "");
 
 			}
 
-			public void onComplete(Platform arg0, int arg1,
-					HashMap<String, Object> arg2) {
-				sharedFinish(0, arg0.getName());
+			public void onComplete(Platform platform, int action,
+					HashMap<String, Object> result) {
+				sharedFinish(0, platform.getName());
 
 			}
 
-			public void onCancel(Platform arg0, int arg1) {
+			public void onCancel(Platform platform, int action) {
 				sharedFinish(2, "");
 
 			}
