@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the game's activity initialises the UC SDK behind a progress dialog. */
+/** The game's activity initialises the UC SDK behind a progress dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkInitTest {
 	private UCGameSDK sdk;

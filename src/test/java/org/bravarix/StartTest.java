@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 1: the launcher shows the logo, fades it in over 3 s, then opens the game. */
+/** The launcher shows the logo, fades it in over 3 s, then opens the game. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Before

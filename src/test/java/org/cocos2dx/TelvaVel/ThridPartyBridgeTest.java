@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs 3 to 10: the game's calls through ThridPartyBridge, with the natives recorded. */
+/** The game's calls through ThridPartyBridge, with the natives recorded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowThridPartyBridge.class)
 public class ThridPartyBridgeTest {
