@@ -22,11 +22,6 @@ public class ShadowThridPartyBridge {
 	}
 
 	@Implementation
-	protected static void returnToLogin() {
-		calls.add("returnToLogin");
-	}
-
-	@Implementation
 	protected static void chongzhiFinish(String jsonInfo) {
 		calls.add("chongzhiFinish " + jsonInfo);
 	}
